@@ -37,11 +37,8 @@ public class EBayWatcherService_SerializerRegistryTest {
 
     @Test
     public void requestKeepsItsAuctionIdAndResponseItsPrice() throws Exception {
-        EBayWatcherPortType_getCurrentPrice_RequestStruct request = new EBayWatcherPortType_getCurrentPrice_RequestStruct();
-        request.setAuction_id("1001");
-        CombinedSerializer requestSerializer =
-            serializer(EBayWatcherPortType_getCurrentPrice_RequestStruct.class, REQUEST);
-        Object readRequest = deserialize(requestSerializer, REQUEST, serialize(requestSerializer, request, REQUEST));
+        Object readRequest = deserialize(serializer(EBayWatcherPortType_getCurrentPrice_RequestStruct.class, REQUEST),
+            REQUEST, serializedRequest("1001"));
         assertEquals("1001", ((EBayWatcherPortType_getCurrentPrice_RequestStruct) readRequest).getAuction_id());
 
         CombinedSerializer responseSerializer =
@@ -53,12 +50,16 @@ public class EBayWatcherService_SerializerRegistryTest {
 
     @Test
     public void requestWithAnotherMemberIsRefused() throws Exception {
-        EBayWatcherPortType_getCurrentPrice_RequestStruct request = new EBayWatcherPortType_getCurrentPrice_RequestStruct();
-        request.setAuction_id("1001");
         CombinedSerializer requestSerializer =
             serializer(EBayWatcherPortType_getCurrentPrice_RequestStruct.class, REQUEST);
-        String xml = serialize(requestSerializer, request, REQUEST).replace("auction_id", "item_id");
+        String xml = serializedRequest("1001").replace("auction_id", "item_id");
         assertThrows(DeserializationException.class, () -> deserialize(requestSerializer, REQUEST, xml));
+    }
+
+    private String serializedRequest(String auctionId) throws Exception {
+        EBayWatcherPortType_getCurrentPrice_RequestStruct request = new EBayWatcherPortType_getCurrentPrice_RequestStruct();
+        request.setAuction_id(auctionId);
+        return serialize(serializer(EBayWatcherPortType_getCurrentPrice_RequestStruct.class, REQUEST), request, REQUEST);
     }
 
     private CombinedSerializer serializer(Class<?> javaType, QName xmlType) throws Exception {
