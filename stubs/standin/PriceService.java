@@ -14,10 +14,10 @@ public class PriceService {
     private static final String SERVICE_NS = "urn:xmethods-EbayWatcher";
 
     public static void main(String[] args) throws Exception {
-        int port = Integer.parseInt(args[0]);
-        start(port, java.nio.file.Paths.get("stubs", "auctions.properties"),
+        com.sun.net.httpserver.HttpServer server = start(Integer.parseInt(args[0]),
+            java.nio.file.Paths.get("stubs", "auctions.properties"),
             args.length > 2 ? args[1] : null, args.length > 2 ? args[2] : null);
-        System.out.println("Price service stand-in at http://localhost:" + port + PATH);
+        System.out.println("Price service stand-in at http://localhost:" + server.getAddress().getPort() + PATH);
     }
 
     /**
