@@ -29,19 +29,18 @@ public class EBayWatcherService_SerializerRegistry implements SerializerConstant
 
         // Both structs are registered only under the SOAP 1.1 encoding mapping, matching the
         // SOAP_11 serializers below.
-        TypeMapping currentTypeMapping = typeMapping;
         String encoding = "http://schemas.xmlsoap.org/soap/encoding/";
 
         CombinedSerializer ser;
         QName xmlType;
         xmlType = new QName("urn:xmethods-EbayWatcher", "getCurrentPriceResponse");
-        ser = new EBayWatcherPortType_getCurrentPrice_ResponseStruct_SOAPSerializer(xmlType, false, true, encoding);
+        ser = new EBayWatcherPortType_getCurrentPrice_ResponseStruct_SOAPSerializer(xmlType, DONT_ENCODE_TYPE, NULLABLE, encoding);
         // The Class is looked up once and cached in a static field; if two threads race here, both
         // get the same Class, so the lookup only repeats.
-        registerSerializer(currentTypeMapping, (responseStructClass == null) ? (responseStructClass = classForName("webservice.ebaywatcherservice.EBayWatcherPortType_getCurrentPrice_ResponseStruct")) : responseStructClass, xmlType, new ReferenceableSerializerImpl(false, ser, SOAPVersion.SOAP_11));
+        registerSerializer(typeMapping, (responseStructClass == null) ? (responseStructClass = classForName("webservice.ebaywatcherservice.EBayWatcherPortType_getCurrentPrice_ResponseStruct")) : responseStructClass, xmlType, new ReferenceableSerializerImpl(DONT_SERIALIZE_AS_REF, ser, SOAPVersion.SOAP_11));
         xmlType = new QName("urn:xmethods-EbayWatcher", "getCurrentPrice");
-        ser = new EBayWatcherPortType_getCurrentPrice_RequestStruct_SOAPSerializer(xmlType, false, true, encoding);
-        registerSerializer(currentTypeMapping, (requestStructClass == null) ? (requestStructClass = classForName("webservice.ebaywatcherservice.EBayWatcherPortType_getCurrentPrice_RequestStruct")) : requestStructClass, xmlType, new ReferenceableSerializerImpl(false, ser, SOAPVersion.SOAP_11));
+        ser = new EBayWatcherPortType_getCurrentPrice_RequestStruct_SOAPSerializer(xmlType, DONT_ENCODE_TYPE, NULLABLE, encoding);
+        registerSerializer(typeMapping, (requestStructClass == null) ? (requestStructClass = classForName("webservice.ebaywatcherservice.EBayWatcherPortType_getCurrentPrice_RequestStruct")) : requestStructClass, xmlType, new ReferenceableSerializerImpl(DONT_SERIALIZE_AS_REF, ser, SOAPVersion.SOAP_11));
         return registry;
     }
 
@@ -53,16 +52,14 @@ public class EBayWatcherService_SerializerRegistry implements SerializerConstant
         tm.register(javaType, xmlType, factory, deser);
     }
 
-    static Class classForName(String s) {
-        Class cls = null;
+    static Class classForName(String className) {
         try {
-            cls = Class.forName(s);
+            return Class.forName(className);
         } catch (ClassNotFoundException e) {
             // Rethrown as an Error so callers need no throws clause; a missing struct class fails
             // like a linkage error.
             throw new NoClassDefFoundError(e.getMessage());
         }
-        return cls;
     }
 
     static Class responseStructClass;
