@@ -43,7 +43,7 @@ public void setMember(int index, Object obj){
 public int memberGateType(int index){
 	switch(index) {
 	    case (myAUCTION_ID_INDEX) :
-		return 6;
+		return GATES_INITIALIZATION | REQUIRES_CREATION;
 	    default:
 		throw new IllegalArgumentException();
 	}
