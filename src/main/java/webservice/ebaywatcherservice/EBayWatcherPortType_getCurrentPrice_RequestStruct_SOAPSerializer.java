@@ -70,7 +70,7 @@ public Object doDeserialize(
 	     isComplete = false;
 	     if(builder == null){
 	     builder = new EBayWatcherPortType_getCurrentPrice_RequestStruct_SOAPBuilder();}
-	     state=registerWithMemberState((Object)instance,state,member,
+	     state=registerWithMemberState(instance,state,member,
 	     singleInstanceMemberIndex_0, builder);
             }else instance.setAuction_id((java.lang.String)member);
  	 
@@ -79,7 +79,7 @@ public Object doDeserialize(
  
  }
  XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
- return isComplete ? (Object)instance : state;
+ return isComplete ? instance : state;
  }
  /**
   * Writes auction_id as an unqualified element. A null id is passed to the string serializer as it

@@ -49,8 +49,6 @@ public Object doDeserialize(
  SOAPDeserializationContext context)
  throws Exception {
  webservice.ebaywatcherservice.EBayWatcherPortType_getCurrentPrice_ResponseStruct instance = new webservice.ebaywatcherservice.EBayWatcherPortType_getCurrentPrice_ResponseStruct();
- QName elementName;
- boolean isComplete = true;
  reader.nextElementContent();
  if ((reader.getState() == XMLReader.START)) {
 	  // The float serializer yields a boxed Float, which is unboxed into the field.
@@ -60,9 +58,8 @@ public Object doDeserialize(
 	 reader.nextElementContent();
  
  }
- elementName = reader.getName();
  XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
- return isComplete ? (Object)instance : state;
+ return instance;
  }
  public void doSerializeInstance(
  Object _instanceIn, 
