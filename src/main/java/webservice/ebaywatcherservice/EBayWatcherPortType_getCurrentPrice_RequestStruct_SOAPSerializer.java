@@ -71,7 +71,7 @@ public Object doDeserialize(
 	     if(builder == null){
 	     builder = new EBayWatcherPortType_getCurrentPrice_RequestStruct_SOAPBuilder();}
 	     state=registerWithMemberState(instance,state,member,
-	     singleInstanceMemberIndex_0, builder);
+	     myAUCTION_ID_INDEX, builder);
             }else instance.setAuction_id((java.lang.String)member);
  	 
  	 // Moves past the member so the reader sits on the struct's end tag.
@@ -111,12 +111,11 @@ private static final javax.xml.namespace.QName ns1_auction_id_QNAME = new QName(
 private static final javax.xml.namespace.QName ns2_string_TYPE_QNAME = com.sun.xml.rpc.wsdl.document.schema.SchemaConstants.QNAME_TYPE_STRING;
 
 private CombinedSerializer ns2_myns2_string__java_lang_String_String_Serializer;
-    private static final int myAUCTION_ID_INDEX = 0;
      /**
       * Member index given to the builder. It must equal the index handled in the builder's
       * setMember, which is 0.
       */
-     private    static final int singleInstanceMemberIndex_0 = 0;
+    private static final int myAUCTION_ID_INDEX = 0;
       static Class stringClass;
 
  }
